@@ -172,17 +172,23 @@ public class LoveCalculaterTest {
 	}
 
 	@Test
-	public void resultScreensShareNamesAndScore() {
-		Activity[] results = { start(DetailMainActivity.class, resultIntent(84, "Aries", "Aries")),
-				start(nameOnly.class, resultIntent(84, null, null)) };
-		for (Activity result : results) {
+	public void resultScreensShareNamesAndScore() throws Exception {
+		loader loading = datesNext("Anna", "Tom", 3, 3);
+		waitOut(loading);
+		DetailMainActivity full = next(loading, DetailMainActivity.class);
+		dboActivity dates = birthDates("Anna", "Tom");
+		dates.findViewById(R.id.skip).performClick();
+		String[] scores = { "84", "51" };
+		Activity[] results = { full, next(dates, nameOnly.class) };
+		for (int i = 0; i < results.length; i++) {
+			Activity result = results[i];
 			result.findViewById(R.id.share).performClick();
 			Intent chooser = shadowOf(result).getNextStartedActivity();
 			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(Intent.ACTION_SEND, send.getAction());
 			assertEquals("text/plain", send.getType());
-			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Anna has 84% love  with Tom."));
+			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Anna has " + scores[i] + "% love  with Tom."));
 		}
 	}
 
