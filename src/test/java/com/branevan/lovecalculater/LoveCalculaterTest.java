@@ -35,7 +35,6 @@ public class LoveCalculaterTest {
 	}
 
 	/** Starts the screen that the given one opened last. */
-	@SuppressWarnings("unchecked")
 	private static <T extends Activity> T next(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -175,21 +174,20 @@ public class LoveCalculaterTest {
 	public void resultScreensShareNamesAndScore() throws Exception {
 		loader loading = datesNext("Anna", "Tom", 3, 3);
 		waitOut(loading);
-		DetailMainActivity full = next(loading, DetailMainActivity.class);
+		assertSharesScore(next(loading, DetailMainActivity.class), 84);
 		dboActivity dates = birthDates("Anna", "Tom");
 		dates.findViewById(R.id.skip).performClick();
-		String[] scores = { "84", "51" };
-		Activity[] results = { full, next(dates, nameOnly.class) };
-		for (int i = 0; i < results.length; i++) {
-			Activity result = results[i];
-			result.findViewById(R.id.share).performClick();
-			Intent chooser = shadowOf(result).getNextStartedActivity();
-			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-			assertEquals(Intent.ACTION_SEND, send.getAction());
-			assertEquals("text/plain", send.getType());
-			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Anna has " + scores[i] + "% love  with Tom."));
-		}
+		assertSharesScore(next(dates, nameOnly.class), 51);
+	}
+
+	private static void assertSharesScore(Activity result, int score) {
+		result.findViewById(R.id.share).performClick();
+		Intent chooser = shadowOf(result).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Anna has " + score + "% love  with Tom."));
 	}
 
 	@Test
