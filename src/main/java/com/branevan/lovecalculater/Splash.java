@@ -37,17 +37,25 @@ public class Splash extends Activity {
 				} catch (Exception e) {
 
 				} finally {
-					// This runs in finally, so an interrupted sleep still moves on to MainActivity
-					// at once.
-					finish();
+					// A splash closed before its time (onDestroy interrupts the sleep) opens
+					// nothing.
+					if (!isDestroyed()) {
+						finish();
 
-					Intent splashClose = new Intent(getApplicationContext(),
-							MainActivity.class);
-					startActivity(splashClose);
+						Intent splashClose = new Intent(getApplicationContext(),
+								MainActivity.class);
+						startActivity(splashClose);
+					}
 				}
 			}
 		};
 		splashThread.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		splashThread.interrupt();
+		super.onDestroy();
 	}
 }

@@ -73,28 +73,35 @@ public class loader extends Activity {
 				} catch (Exception e) {
 
 				} finally {
-					// This runs in finally, so the result screen opens even if the sleep is
-					// interrupted. The loader is finished first, so back cannot return to it.
-					finish();
+					// A loader closed before its time (onDestroy interrupts the sleep) opens
+					// nothing. The loader is finished first, so back cannot return to it.
+					if (!isDestroyed()) {
+						finish();
 
-					Intent splashClose = new Intent(getApplicationContext(),
-							DetailMainActivity.class);
-					// Keys must match those read in DetailMainActivity.onCreate. A mismatched name
-					// arrives there as 0 or null.
-					splashClose.putExtra("item", percent);
-					
-					splashClose.putExtra("match", match);
-					splashClose.putExtra("fname", fname);
-					splashClose.putExtra("flage", flage.booleanValue());
-					splashClose.putExtra("lname", lname);
-					splashClose.putExtra("value1", value1);
-					splashClose.putExtra("value2", value2);
-					startActivity(splashClose);
-					
+						Intent splashClose = new Intent(getApplicationContext(),
+								DetailMainActivity.class);
+						// Keys must match those read in DetailMainActivity.onCreate. A mismatched
+						// name arrives there as 0 or null.
+						splashClose.putExtra("item", percent);
+						
+						splashClose.putExtra("match", match);
+						splashClose.putExtra("fname", fname);
+						splashClose.putExtra("flage", flage.booleanValue());
+						splashClose.putExtra("lname", lname);
+						splashClose.putExtra("value1", value1);
+						splashClose.putExtra("value2", value2);
+						startActivity(splashClose);
+					}
 				}
 			}
 		};
 		splashThread.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		splashThread.interrupt();
+		super.onDestroy();
 	}
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,14 @@ public class LoveCalculaterTest {
 		assertTrue(System.currentTimeMillis() - begun >= 4000);
 		assertTrue(splash.isFinishing());
 		assertNotNull(next(splash, MainActivity.class).findViewById(R.id.calculate));
+
+		// Left with Back before its 4 seconds are up, the splash opens nothing.
+		ActivityController<Splash> left = Robolectric.buildActivity(Splash.class, launch).setup();
+		left.get().onBackPressed();
+		assertTrue(left.get().isFinishing());
+		left.pause().stop().destroy();
+		waitOut(left.get());
+		assertNull(shadowOf(left.get()).getNextStartedActivity());
 	}
 
 	@Test
@@ -129,6 +138,7 @@ public class LoveCalculaterTest {
 
 		// A raised score stops at 90.
 		assertEquals(90, datesNext("Romeo", "Juliet", 3, 3).getIntent().getIntExtra("item", 0));
+
 	}
 
 	@Test
