@@ -394,6 +394,11 @@ public class dboActivity extends Activity {
 					value2 = "No way!";
 				}
 
+				// A second date never picked still has day2 0, so it gets no sign.
+				if (day2 == 0) {
+					value2 = "";
+				}
+
 				// This is a 12 by 12 table keyed on (value, value2). Comparing with == works
 				// because both sides are the same string literals, which Java interns. At most one
 				// pair can hold, so the order of these checks does not matter. If neither sign was

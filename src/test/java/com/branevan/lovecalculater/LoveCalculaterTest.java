@@ -139,6 +139,14 @@ public class LoveCalculaterTest {
 		// A raised score stops at 90.
 		assertEquals(90, datesNext("Romeo", "Juliet", 3, 3).getIntent().getIntExtra("item", 0));
 
+		// A second date never picked gets no sign, so the pair is neutral and the score stays.
+		dboActivity dates = birthDates("Anna", "Tom");
+		pickDate(dates, R.id.firstdate, 2000, 3, 1);
+		dates.findViewById(R.id.next).performClick();
+		Intent oneDate = next(dates, loader.class).getIntent();
+		assertEquals("", oneDate.getStringExtra("value2"));
+		assertEquals(2, oneDate.getIntExtra("match", -1));
+		assertEquals(51, oneDate.getIntExtra("item", 0));
 	}
 
 	@Test
