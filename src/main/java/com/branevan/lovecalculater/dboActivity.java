@@ -975,11 +975,11 @@ public class dboActivity extends Activity {
 				// The adjustment is roughly a third of percent, but integer division rounds at
 				// each step. For example, percent 60 gives 60/3 = 20, then 20*100 = 2000, then
 				// 2000/60 = 33. A good match (1) moves it to 93 and a poor match (0) moves it to
-				// 27. Any other match value leaves percent as it was.
-				if (match == 1) {
+				// 27. Any other match value, or a percent of 0, leaves percent as it was.
+				if (match == 1 && percent != 0) {
 					percent = percent + ((percent / 3) * 100) / percent;
 
-				} else if (match == 0) {
+				} else if (match == 0 && percent != 0) {
 					percent = percent - ((percent / 3) * 100) / percent;
 
 				}

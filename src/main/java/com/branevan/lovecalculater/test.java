@@ -387,8 +387,8 @@ public class test extends Activity {
 				if(value == "Pisces" && value2 == "Pisces"){match = 1;}				
 				
 				// A good match raises the score, a bad one lowers it
-				if (match == 1){percent += ((percent/3)*100)/percent;}
-				else if (match == 0){percent -= ((percent/3)*100)/percent;}
+				if (match == 1 && percent != 0){percent += ((percent/3)*100)/percent;}
+				else if (match == 0 && percent != 0){percent -= ((percent/3)*100)/percent;}
 				
 				// Brings a negative result back above zero.
 				if(percent < 0){percent = -percent;}

@@ -147,6 +147,13 @@ public class LoveCalculaterTest {
 		assertEquals("", oneDate.getStringExtra("value2"));
 		assertEquals(2, oneDate.getIntExtra("match", -1));
 		assertEquals(51, oneDate.getIntExtra("item", 0));
+
+		// A score of 0 has nothing to adjust.
+		dboActivity zero = start(dboActivity.class, new Intent().putExtra("item", 0).putExtra("fname", "Anna").putExtra("lname", "Tom"));
+		pickDate(zero, R.id.firstdate, 2000, 3, 1);
+		pickDate(zero, R.id.seconddate, 2001, 3, 1);
+		zero.findViewById(R.id.next).performClick();
+		assertEquals(0, next(zero, loader.class).getIntent().getIntExtra("item", -1));
 	}
 
 	@Test
