@@ -986,7 +986,7 @@ public class dboActivity extends Activity {
 
 				// This keeps the score from going below zero.
 				if (percent < 0) {
-					percent = -percent;
+					percent = 0;
 				}
 				// The score is capped at 90. So 93 from the example above is passed on as 90.
 				if (percent > 90)

@@ -390,8 +390,8 @@ public class test extends Activity {
 				if (match == 1 && percent != 0){percent += ((percent/3)*100)/percent;}
 				else if (match == 0 && percent != 0){percent -= ((percent/3)*100)/percent;}
 				
-				// Brings a negative result back above zero.
-				if(percent < 0){percent = -percent;}
+				// Keeps a lowered score from going below zero.
+				if(percent < 0){percent = 0;}
 				// The score passed on is capped at 90.
 				if(percent > 90){percent = 90;}
 				
