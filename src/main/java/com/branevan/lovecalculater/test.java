@@ -486,7 +486,7 @@ public class test extends Activity {
 		case DATE_DIALOG_ID:
 			return new DatePickerDialog(this, datePickerListener, year, month, day);
 		case DATE_DIALOG_ID1:
-			return new DatePickerDialog(this,datePickerListener2,year,month,day);
+			return new DatePickerDialog(this,datePickerListener2,year2,month2,day2);
 		}
 		// An unknown id yields no dialog.
 		return null;	
