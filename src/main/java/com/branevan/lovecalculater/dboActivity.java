@@ -69,8 +69,7 @@ public class dboActivity extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.db_detail);
 
-		Intent extras = getIntent();
-		Bundle extra = extras.getExtras();
+		Bundle extra = getIntent().getExtras();
 
 		// The starting score comes from the previous screen under the key "item". This screen
 		// adjusts it and passes it on under that same key.
