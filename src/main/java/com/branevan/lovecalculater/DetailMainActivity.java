@@ -90,7 +90,7 @@ if( percent<=20){
 		
 		// Every view below must exist in activity_maindetail, or findViewById returns null and the
 		// setText calls throw.
-		TextView name=(TextView) findViewById(R.id.textView1);
+		TextView percentText=(TextView) findViewById(R.id.textView1);
 		TextView compitibi=(TextView)findViewById(R.id.compitibility);
 		TextView marriageexp=(TextView)findViewById(R.id.marriageexp);
 		TextView relationeexp=(TextView)findViewById(R.id.relationeexp);
@@ -106,7 +106,7 @@ if( percent<=20){
 		Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.animator.padout);
 
 		
-		name.setText(percent+"%");
+		percentText.setText(percent+"%");
 
 		// matchtext and relationtext are cleared on purpose. Only percent, the three expectation
 		// labels and marriagText carry content.
@@ -120,7 +120,7 @@ if( percent<=20){
 	    // throws and onCreate fails.
 	    Typeface custom_font = Typeface.createFromAsset(getAssets(),
                 "mfreallyawesome.ttf");
-	    name.setTypeface(custom_font);
+	    percentText.setTypeface(custom_font);
 	    matchtext.setTypeface(custom_font);
 	    compitibi.setTypeface(custom_font);
 	    marriageexp.setTypeface(custom_font);
@@ -130,7 +130,7 @@ if( percent<=20){
 	    relationtext.setTypeface(custom_font);
 		
 	
-		name.startAnimation(animation);
+		percentText.startAnimation(animation);
 		Button reload=(Button) findViewById(R.id.back);
 		Button share=(Button) findViewById(R.id.share);
 

@@ -42,19 +42,19 @@ public class nameOnly extends Activity {
 	      fname= extras.getString("fname");
 	      Boolean flage=extras.getBoolean("flage");
 	      lname= extras.getString("lname");
-	      TextView name=(TextView) findViewById(R.id.textView1);
+	      TextView percentText=(TextView) findViewById(R.id.textView1);
 	      TextView comp=(TextView) findViewById(R.id.textView20);
 	 Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.animator.padout);
 
 		
-	 name.setText(percent+"%");
+	 percentText.setText(percent+"%");
 	 // The font file must be in assets under exactly this name, or Typeface.createFromAsset throws
 	 // and onCreate fails.
 	 Typeface custom_font = Typeface.createFromAsset(getAssets(),
              "mfreallyawesome.ttf");
-	 name.setTypeface(custom_font);
+	 percentText.setTypeface(custom_font);
 	 comp.setTypeface(custom_font);
-	   	name.startAnimation(animation);
+	   	percentText.startAnimation(animation);
 	   	Button reload=(Button) findViewById(R.id.back);
 		Button share=(Button) findViewById(R.id.share);
 
@@ -103,7 +103,7 @@ public class nameOnly extends Activity {
 				sendIntent.setAction(Intent.ACTION_SEND);                   
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Love Calculater");               
                 // fname and lname go into the text unchanged, so a missing extra shows as "null".
-                // percent is the same value shown in name.
+                // percent is the same value shown in percentText.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, fname+" has "+percent+"% love  with "+lname+"."+"To find out what the chances for you and your dream partner are just Dowoanload this app"+" from the the given link ."+"\n"+"https://play.google.com/store/apps/details?id=com.branevan.lovecalculater");
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, "Share"));
