@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Each job run through the app's own screens, each started from the Intent the screen before sent. */
+/** The app run through its own screens, each started from the Intent the screen before sent. */
 @RunWith(RobolectricTestRunner.class)
 public class LoveCalculaterTest {
 
